@@ -1,0 +1,35 @@
+package com.belretix.app;
+
+import android.content.Context;
+
+import androidx.work.CoroutineWorker;
+import androidx.work.WorkerParameters;
+
+import d1.h_2;
+import d1.q_2;
+import d1.r_2;
+import d1.s_2;
+
+import w1.e_2;
+
+import z0.c_2;
+
+public final class SyncWorker extends CoroutineWorker {
+
+    public SyncWorker(Context context, WorkerParameters workerParams) {
+        super(context, workerParams);
+        c_2.k(context, "context");
+        c_2.k(workerParams, "workerParams");
+    }
+
+    public Object doWork(e_2 continuation) {
+        s_2 result;
+        try {
+            // An Exception here yields q_2 in place of r_2 rather than propagating out of doWork.
+            result = new r_2(h_2.c);
+        } catch (Exception e) {
+            result = new q_2();
+        }
+        return result;
+    }
+}
