@@ -1,0 +1,19 @@
+// Stand-in for WorkManager's CoroutineWorker: a worker that e1.g0_2 creates and runs.
+package androidx.work;
+
+import android.content.Context;
+
+import w1.e_2;
+
+public abstract class CoroutineWorker {
+
+    protected final Context context;
+    protected final WorkerParameters parameters;
+
+    public CoroutineWorker(Context context, WorkerParameters workerParams) {
+        this.context = context;
+        this.parameters = workerParams;
+    }
+
+    public abstract Object doWork(e_2 continuation);
+}

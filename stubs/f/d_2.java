@@ -1,0 +1,5 @@
+// Stand-in for AndroidX's ActivityResultLauncher.
+package f;
+
+public abstract class d_2 {
+}
