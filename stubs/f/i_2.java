@@ -1,7 +1,6 @@
 // Stand-in for AndroidX's ActivityResultRegistry, for the notification permission request.
 package f;
 
-import android.Manifest;
 import android.app.Activity;
 
 import g.b_2;
@@ -33,8 +32,8 @@ public final class i_2 {
         return new f_2(key, contract, this);
     }
 
-    public void b(int requestCode, b_2 contract) {
-        activity.requestPermissions(new String[]{Manifest.permission.POST_NOTIFICATIONS}, requestCode);
+    public void b(int requestCode, b_2 contract, Object input) {
+        activity.requestPermissions(new String[]{(String) input}, requestCode);
     }
 
     /** Hands a launched request's answer to its callback; false when the request code is not one of ours. */

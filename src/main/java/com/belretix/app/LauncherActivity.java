@@ -69,7 +69,7 @@ public final class LauncherActivity extends o_2 {
         // so a failed launch leaves no entry behind.
         registry.e.add(key);
         try {
-            registry.b(requestCode, contract);
+            registry.b(requestCode, contract, Manifest.permission.POST_NOTIFICATIONS);
         } catch (Exception e) {
             registry.e.remove(key);
             throw e;

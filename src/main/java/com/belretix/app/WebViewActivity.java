@@ -3,6 +3,7 @@ package com.belretix.app;
 import a0.c_2;
 
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
@@ -72,7 +73,7 @@ public final class WebViewActivity extends o_2 {
         ws.setDisplayZoomControls(false);
         ws.setLoadWithOverviewMode(true);
         ws.setUseWideViewPort(true);
-        WebView.setWebContentsDebuggingEnabled(true);
+        WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
 
         // WebViewClient gerenciando tanto assets quanto links externos
         wv2.setWebViewClient(new WebViewClient() {
