@@ -17,7 +17,9 @@ import d1.s_2;
 import java.util.HashMap;
 import java.util.Map;
 
-import w1.e_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class g0_2 {
 
@@ -58,7 +60,15 @@ public final class g0_2 {
         try {
             CoroutineWorker worker = request.a.getConstructor(Context.class, WorkerParameters.class)
                     .newInstance(context, new WorkerParameters(request.id, h_2.c));
-            return (s_2) worker.doWork(new e_2() {
+            return (s_2) worker.doWork(new Continuation<Object>() {
+                @Override
+                public CoroutineContext getContext() {
+                    return EmptyCoroutineContext.INSTANCE;
+                }
+
+                @Override
+                public void resumeWith(Object result) {
+                }
             });
         } catch (ReflectiveOperationException e) {
             return new q_2();

@@ -3,7 +3,7 @@ package androidx.work;
 
 import android.content.Context;
 
-import w1.e_2;
+import kotlin.coroutines.Continuation;
 
 public abstract class CoroutineWorker {
 
@@ -15,5 +15,5 @@ public abstract class CoroutineWorker {
         this.parameters = workerParams;
     }
 
-    public abstract Object doWork(e_2 continuation);
+    public abstract Object doWork(Continuation continuation);
 }

@@ -7,7 +7,7 @@ import android.os.Build;
 
 import androidx.browser.trusted.a_2;
 
-import e2.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class BelretixApplication extends Application {
 
@@ -63,7 +63,7 @@ public final class BelretixApplication extends Application {
         private Companion() {
         }
 
-        public Companion(f_2 $constructor_marker) {
+        public Companion(DefaultConstructorMarker $constructor_marker) {
             this();
         }
     }

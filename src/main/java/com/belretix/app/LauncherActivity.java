@@ -15,9 +15,9 @@ import i.m_2;
 import i.n_2;
 import i.o_2;
 
-import u.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import z0.c_2;
+import u.f_2;
 
 public final class LauncherActivity extends o_2 {
 
@@ -77,7 +77,7 @@ public final class LauncherActivity extends o_2 {
     }
 
     private static final void handlePermissionResult(LauncherActivity this$0, Boolean granted) {
-        c_2.k(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // The main activity starts whether or not the permission was granted; a denial only means
         // no notifications.
         this$0.startMainActivity();

@@ -22,6 +22,9 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import u.e0_2;
 import u.o_2;
 import u.p_2;
@@ -32,8 +35,6 @@ import u.t_2;
 import u.u_2;
 import u.v_2;
 import u.x_2;
-
-import z0.c_2;
 
 public final class NotificationReceiver extends BroadcastReceiver {
 
@@ -123,7 +124,7 @@ public final class NotificationReceiver extends BroadcastReceiver {
                 androidx.lifecycle.y_2.g(personIterator.next());
                 throw null;
             }
-            peopleToAdd = c_2.m(personUris, people);
+            peopleToAdd = CollectionsKt.plus(personUris, people);
         }
         // The people list is checked for null and empty before any entry is added to the builder.
         if (peopleToAdd != null && !peopleToAdd.isEmpty()) {
@@ -191,8 +192,8 @@ public final class NotificationReceiver extends BroadcastReceiver {
     }
 
     public void onReceive(Context context, Intent intent) {
-        c_2.k(context, "context");
-        c_2.k(intent, "intent");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         
         String action = intent.getAction();
         // A broadcast without an action is ignored, and actions not listed below fall through the

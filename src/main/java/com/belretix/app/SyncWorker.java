@@ -10,19 +10,18 @@ import d1.q_2;
 import d1.r_2;
 import d1.s_2;
 
-import w1.e_2;
-
-import z0.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SyncWorker extends CoroutineWorker {
 
     public SyncWorker(Context context, WorkerParameters workerParams) {
         super(context, workerParams);
-        c_2.k(context, "context");
-        c_2.k(workerParams, "workerParams");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(workerParams, "workerParams");
     }
 
-    public Object doWork(e_2 continuation) {
+    public Object doWork(Continuation continuation) {
         s_2 result;
         try {
             // An Exception here yields q_2 in place of r_2 rather than propagating out of doWork.

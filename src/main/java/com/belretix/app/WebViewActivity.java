@@ -14,13 +14,13 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import b1.i0_2;
-
 import g.o_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import z0.a_2;
 import z0.b_2;
@@ -56,7 +56,7 @@ public final class WebViewActivity extends o_2 {
 
         // Configuração completa do WebView
         WebView wv2 = this.webView;
-        if (wv2 == null) { i0_2.B("webView"); throw null; }
+        if (wv2 == null) { Intrinsics.throwUninitializedPropertyAccessException("webView"); throw null; }
 
         WebSettings ws = wv2.getSettings();
         ws.setJavaScriptEnabled(true);
@@ -107,16 +107,16 @@ public final class WebViewActivity extends o_2 {
                 if (uri == null) return false;
 
                 // Deixar WebView interno lidar com assets locais
-                if (i0_2.a(uri.getScheme(), "https") && i0_2.a(uri.getAuthority(), "appassets.androidplatform.net")) return false;
+                if (Intrinsics.areEqual(uri.getScheme(), "https") && Intrinsics.areEqual(uri.getAuthority(), "appassets.androidplatform.net")) return false;
 
                 // Abrir URLs externas (http/https fora do domínio do app) no navegador do sistema
-                if (i0_2.a(uri.getScheme(), "https") || i0_2.a(uri.getScheme(), "http")) {
+                if (Intrinsics.areEqual(uri.getScheme(), "https") || Intrinsics.areEqual(uri.getScheme(), "http")) {
                     WebViewActivity.this.startActivity(new Intent(Intent.ACTION_VIEW, uri));
                     return true;
                 }
 
                 // Esquemas especiais: tel:, mailto:, sms:
-                if (i0_2.a(uri.getScheme(), "tel") || i0_2.a(uri.getScheme(), "mailto") || i0_2.a(uri.getScheme(), "sms")) {
+                if (Intrinsics.areEqual(uri.getScheme(), "tel") || Intrinsics.areEqual(uri.getScheme(), "mailto") || Intrinsics.areEqual(uri.getScheme(), "sms")) {
                     WebViewActivity.this.startActivity(new Intent(Intent.ACTION_VIEW, uri));
                     return true;
                 }
@@ -131,7 +131,7 @@ public final class WebViewActivity extends o_2 {
         String targetUrl;
         // A missing extra is treated as the root page.
         if (targetPath == null) targetPath = "/";
-        if (i0_2.a(targetPath, "/")) {
+        if (Intrinsics.areEqual(targetPath, "/")) {
             targetUrl = "https://appassets.androidplatform.net/";
         } else {
             targetUrl = "https://appassets.androidplatform.net" + targetPath;
@@ -139,7 +139,7 @@ public final class WebViewActivity extends o_2 {
             // The path is appended without a separator, so a value not starting with "/" changes
             // the host. For example, "x.com" gives authority "appassets.androidplatform.netx.com",
             // and any such result falls back to the root page.
-            if (!i0_2.a(targetUri.getScheme(), "https") || !i0_2.a(targetUri.getAuthority(), "appassets.androidplatform.net")) {
+            if (!Intrinsics.areEqual(targetUri.getScheme(), "https") || !Intrinsics.areEqual(targetUri.getAuthority(), "appassets.androidplatform.net")) {
                 targetUrl = "https://appassets.androidplatform.net/";
             }
         }
@@ -148,7 +148,7 @@ public final class WebViewActivity extends o_2 {
         // through restoreState, and loading here would replace it.
         if (savedInstanceState == null) {
             WebView wv3 = this.webView;
-            if (wv3 == null) { i0_2.B("webView"); throw null; }
+            if (wv3 == null) { Intrinsics.throwUninitializedPropertyAccessException("webView"); throw null; }
             wv3.loadUrl(targetUrl);
         }
     }
@@ -157,7 +157,7 @@ public final class WebViewActivity extends o_2 {
     public void onDestroy() {
         // Child views are removed and the WebView destroyed before the activity's own teardown.
         WebView wv = this.webView;
-        if (wv == null) { i0_2.B("webView"); throw null; }
+        if (wv == null) { Intrinsics.throwUninitializedPropertyAccessException("webView"); throw null; }
         wv.removeAllViews();
         wv.destroy();
         super.onDestroy();
@@ -169,10 +169,10 @@ public final class WebViewActivity extends o_2 {
         // falls through to the default back handling.
         if (keyCode == 4) {
             WebView wv = this.webView;
-            if (wv == null) { i0_2.B("webView"); throw null; }
+            if (wv == null) { Intrinsics.throwUninitializedPropertyAccessException("webView"); throw null; }
             if (wv.canGoBack()) {
                 WebView wv2 = this.webView;
-                if (wv2 == null) { i0_2.B("webView"); throw null; }
+                if (wv2 == null) { Intrinsics.throwUninitializedPropertyAccessException("webView"); throw null; }
                 wv2.goBack();
                 return true;
             }
@@ -184,17 +184,17 @@ public final class WebViewActivity extends o_2 {
     public void onPause() {
         super.onPause();
         WebView wv = this.webView;
-        if (wv == null) { i0_2.B("webView"); throw null; }
+        if (wv == null) { Intrinsics.throwUninitializedPropertyAccessException("webView"); throw null; }
         // The WebView is paused and resumed together with the activity.
         wv.onPause();
     }
 
     @Override
     public void onRestoreInstanceState(Bundle savedInstanceState) {
-        i0_2.i(savedInstanceState, "savedInstanceState");
+        Intrinsics.checkNotNullParameter(savedInstanceState, "savedInstanceState");
         super.onRestoreInstanceState(savedInstanceState);
         WebView wv = this.webView;
-        if (wv == null) { i0_2.B("webView"); throw null; }
+        if (wv == null) { Intrinsics.throwUninitializedPropertyAccessException("webView"); throw null; }
         wv.restoreState(savedInstanceState);
     }
 
@@ -202,16 +202,16 @@ public final class WebViewActivity extends o_2 {
     public void onResume() {
         super.onResume();
         WebView wv = this.webView;
-        if (wv == null) { i0_2.B("webView"); throw null; }
+        if (wv == null) { Intrinsics.throwUninitializedPropertyAccessException("webView"); throw null; }
         wv.onResume();
     }
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
-        i0_2.i(outState, "outState");
+        Intrinsics.checkNotNullParameter(outState, "outState");
         super.onSaveInstanceState(outState);
         WebView wv = this.webView;
-        if (wv == null) { i0_2.B("webView"); throw null; }
+        if (wv == null) { Intrinsics.throwUninitializedPropertyAccessException("webView"); throw null; }
         wv.saveState(outState);
     }
 }

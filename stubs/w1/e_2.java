@@ -1,5 +1,0 @@
-// Stand-in for the Kotlin coroutine continuation handed to CoroutineWorker.doWork.
-package w1;
-
-public interface e_2 {
-}
