@@ -1,4 +1,4 @@
-// Stand-in for WorkManager's CoroutineWorker: a worker that e1.g0_2 creates and runs.
+// Stand-in for WorkManager's CoroutineWorker: a worker that WorkManagerImpl creates and runs.
 package androidx.work;
 
 import android.content.Context;

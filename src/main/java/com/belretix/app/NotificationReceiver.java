@@ -9,12 +9,10 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import androidx.browser.trusted.a_2;
-
-import d1.c0_2;
-import d1.w_2;
-
-import e1.g0_2;
-import e1.y_2;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.impl.WorkContinuationImpl;
+import androidx.work.impl.WorkManagerImpl;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -40,11 +38,12 @@ public final class NotificationReceiver extends BroadcastReceiver {
 
     private final void scheduleBackgroundSync(Context context) {
         Duration syncInterval = a_2.h();
-        c0_2 syncRequest = (c0_2) new w_2(syncInterval).a();
+        PeriodicWorkRequest syncRequest = new PeriodicWorkRequest.Builder(syncInterval).build();
         
-        g0_2 workManager = g0_2.r(context);
+        WorkManagerImpl workManager = WorkManagerImpl.getInstance(context);
         // Enqueue the periodic sync as unique work named "belretix_sync"
-        new y_2(workManager, "belretix_sync", 2, Collections.singletonList(syncRequest)).A();
+        new WorkContinuationImpl(workManager, "belretix_sync", ExistingWorkPolicy.KEEP, Collections.singletonList(syncRequest))
+                .enqueue();
     }
 
     private final void showEmergencyNotification(Context context, Intent intent) {

@@ -3,12 +3,9 @@ package com.belretix.app;
 import android.content.Context;
 
 import androidx.work.CoroutineWorker;
+import androidx.work.Data;
+import androidx.work.ListenableWorker.Result;
 import androidx.work.WorkerParameters;
-
-import d1.h_2;
-import d1.q_2;
-import d1.r_2;
-import d1.s_2;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,12 +19,12 @@ public final class SyncWorker extends CoroutineWorker {
     }
 
     public Object doWork(Continuation continuation) {
-        s_2 result;
+        Result result;
         try {
-            // An Exception here yields q_2 in place of r_2 rather than propagating out of doWork.
-            result = new r_2(h_2.c);
+            // An Exception here yields Failure in place of Success rather than propagating out of doWork.
+            result = new Result.Success(Data.EMPTY);
         } catch (Exception e) {
-            result = new q_2();
+            result = new Result.Failure();
         }
         return result;
     }

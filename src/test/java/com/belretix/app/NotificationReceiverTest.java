@@ -10,12 +10,10 @@ import android.content.Intent;
 import android.os.Looper;
 
 import androidx.browser.trusted.a_2;
-
-import d1.c0_2;
-import d1.h_2;
-import d1.r_2;
-
-import e1.g0_2;
+import androidx.work.Data;
+import androidx.work.ListenableWorker.Result;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.impl.WorkManagerImpl;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -71,14 +69,14 @@ public class NotificationReceiverTest {
     public void bootSchedulesTheSyncOnceAndRunsTheWorker() {
         app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
         shadowOf(Looper.getMainLooper()).idle();
-        c0_2 work = g0_2.r(app).a.get("belretix_sync");
-        assertEquals(SyncWorker.class, work.a);
-        assertEquals(a_2.h(), work.b);
-        assertSame(h_2.c, ((r_2) work.c).a);
+        PeriodicWorkRequest work = WorkManagerImpl.getInstance(app).uniqueWork.get("belretix_sync");
+        assertEquals(SyncWorker.class, work.workerClass);
+        assertEquals(a_2.h(), work.interval);
+        assertSame(Data.EMPTY, ((Result.Success) work.lastResult).outputData);
 
         app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1, g0_2.r(app).a.size());
-        assertSame(work, g0_2.r(app).a.get("belretix_sync"));
+        assertEquals(1, WorkManagerImpl.getInstance(app).uniqueWork.size());
+        assertSame(work, WorkManagerImpl.getInstance(app).uniqueWork.get("belretix_sync"));
     }
 }

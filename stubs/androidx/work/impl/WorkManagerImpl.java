@@ -1,18 +1,16 @@
 // Stand-in for WorkManager: keeps unique work by name and runs each request's worker on the main
 // looper, at once and then every interval.
-package e1;
+package androidx.work.impl;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
 import androidx.work.CoroutineWorker;
+import androidx.work.Data;
+import androidx.work.ListenableWorker.Result;
+import androidx.work.PeriodicWorkRequest;
 import androidx.work.WorkerParameters;
-
-import d1.c0_2;
-import d1.h_2;
-import d1.q_2;
-import d1.s_2;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -21,46 +19,46 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 
-public final class g0_2 {
+public final class WorkManagerImpl {
 
-    private static g0_2 instance;
+    private static WorkManagerImpl instance;
 
-    public final Map<String, c0_2> a = new HashMap<>();
+    public final Map<String, PeriodicWorkRequest> uniqueWork = new HashMap<>();
     private final Context context;
     private final Handler handler = new Handler(Looper.getMainLooper());
 
-    private g0_2(Context context) {
+    private WorkManagerImpl(Context context) {
         this.context = context;
     }
 
-    public static synchronized g0_2 r(Context context) {
+    public static synchronized WorkManagerImpl getInstance(Context context) {
         Context application = context.getApplicationContext();
         if (instance == null || instance.context != application) {
-            instance = new g0_2(application);
+            instance = new WorkManagerImpl(application);
         }
         return instance;
     }
 
-    void b(String name, c0_2 request) {
-        a.put(name, request);
+    void enqueue(String name, PeriodicWorkRequest request) {
+        uniqueWork.put(name, request);
         handler.post(new Runnable() {
             @Override
             public void run() {
                 // Work that another request has replaced under this name stops here.
-                if (a.get(name) != request) {
+                if (uniqueWork.get(name) != request) {
                     return;
                 }
-                request.c = c(request);
-                handler.postDelayed(this, request.b.toMillis());
+                request.lastResult = runWorker(request);
+                handler.postDelayed(this, request.interval.toMillis());
             }
         });
     }
 
-    private s_2 c(c0_2 request) {
+    private Result runWorker(PeriodicWorkRequest request) {
         try {
-            CoroutineWorker worker = request.a.getConstructor(Context.class, WorkerParameters.class)
-                    .newInstance(context, new WorkerParameters(request.id, h_2.c));
-            return (s_2) worker.doWork(new Continuation<Object>() {
+            CoroutineWorker worker = request.workerClass.getConstructor(Context.class, WorkerParameters.class)
+                    .newInstance(context, new WorkerParameters(request.id, Data.EMPTY));
+            return (Result) worker.doWork(new Continuation<Object>() {
                 @Override
                 public CoroutineContext getContext() {
                     return EmptyCoroutineContext.INSTANCE;
@@ -71,7 +69,7 @@ public final class g0_2 {
                 }
             });
         } catch (ReflectiveOperationException e) {
-            return new q_2();
+            return new Result.Failure();
         }
     }
 }
