@@ -6,6 +6,8 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import f.d_2;
 import f.i_2;
 
@@ -13,13 +15,12 @@ import g.b_2;
 
 import i.m_2;
 import i.n_2;
-import i.o_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import u.f_2;
 
-public final class LauncherActivity extends o_2 {
+public final class LauncherActivity extends AppCompatActivity {
 
     private final d_2 requestNotificationPermission;
 

@@ -14,7 +14,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import g.o_2;
+import androidx.activity.ComponentActivity;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 import z0.a_2;
 import z0.b_2;
 
-public final class WebViewActivity extends o_2 {
+public final class WebViewActivity extends ComponentActivity {
 
     private WebView webView;
 

@@ -1,10 +1,12 @@
 // Stand-in for AndroidX's ComponentActivity, which is not served here: saved-state providers,
 // context-available listeners and activity results over android.app.Activity.
-package g;
+package androidx.activity;
 
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
+
+import g.b_2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -13,7 +15,7 @@ import java.util.Map;
 import java.util.function.Consumer;
 import java.util.function.Supplier;
 
-public class o_2 extends Activity {
+public class ComponentActivity extends Activity {
 
     private final SavedStateRegistry savedStateRegistry = new SavedStateRegistry();
     private final List<Consumer<Context>> contextListeners = new ArrayList<>();
