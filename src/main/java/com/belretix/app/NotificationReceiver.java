@@ -75,9 +75,9 @@ public final class NotificationReceiver extends BroadcastReceiver {
         if (message.length() > 5120) {
             contentText = message.subSequence(0, 5120);
         }
-        // 0x10 is FLAG_AUTO_CANCEL, read back below by setAutoCancel, so tapping dismisses the
+        // FLAG_AUTO_CANCEL is read back below by setAutoCancel, so tapping dismisses the
         // notification.
-        notification.flags |= 0x10;
+        notification.flags |= Notification.FLAG_AUTO_CANCEL;
         new ArrayList<>();
         Bundle extras = new Bundle();
         int sdkInt = Build.VERSION.SDK_INT;
@@ -92,10 +92,11 @@ public final class NotificationReceiver extends BroadcastReceiver {
                 .setContent(notification.contentView).setTicker(notification.tickerText, null)
                 .setVibrate(notification.vibrate)
                 .setLights(notification.ledARGB, notification.ledOnMS, notification.ledOffMS)
-                .setOngoing((notification.flags & 2) != 0).setOnlyAlertOnce((notification.flags & 8) != 0)
-                .setAutoCancel((notification.flags & 0x10) != 0).setDefaults(notification.defaults)
+                .setOngoing((notification.flags & Notification.FLAG_ONGOING_EVENT) != 0)
+                .setOnlyAlertOnce((notification.flags & Notification.FLAG_ONLY_ALERT_ONCE) != 0)
+                .setAutoCancel((notification.flags & Notification.FLAG_AUTO_CANCEL) != 0).setDefaults(notification.defaults)
                 .setContentTitle(contentTitle).setContentText(contentText).setContentInfo(null).setContentIntent(null)
-                .setDeleteIntent(notification.deleteIntent).setFullScreenIntent(null, (notification.flags & 0x80) != 0)
+                .setDeleteIntent(notification.deleteIntent).setFullScreenIntent(null, (notification.flags & Notification.FLAG_HIGH_PRIORITY) != 0)
                 .setNumber(0).setProgress(0, 0, false);
         t_2.b(builder, null);
         o_2.b(o_2.d(o_2.c(builder, null), false), 1);
